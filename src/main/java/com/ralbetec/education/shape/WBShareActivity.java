@@ -1,0 +1,10 @@
+package com.ralbetec.education.shape;
+
+import com.umeng.socialize.media.WBShareCallBackActivity;
+
+/**
+ * Adds nothing; all behaviour comes from WBShareCallBackActivity.
+ */
+public class WBShareActivity extends WBShareCallBackActivity {
+
+}

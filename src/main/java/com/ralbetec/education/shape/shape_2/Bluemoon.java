@@ -1,0 +1,37 @@
+package com.ralbetec.education.shape.shape_2;
+
+import com.ralbetec.jalnoren.base.Textures;
+import com.wiyun.engine.opengl.Texture2D;
+
+/**
+ * 第二个会场：蓝色月亮
+ */
+public class Bluemoon extends Scene2Shape {
+	
+	public static Bluemoon make(){
+		return new Bluemoon(Textures.yy_7_1);
+	}
+
+	protected Bluemoon(Texture2D tex) {
+		super(tex);
+		shape = 1;
+	}
+	
+	/**
+	 * Returns to the first frame, yy_7_1, only after animateAction has finished, and target is
+	 * ignored.
+	 */
+	@Override
+	public void onStop(int target) {
+		//还原刚开始的状态，
+		if(animateAction != null && animateAction.isDone()){
+			setTexture(Textures.yy_7_1);
+		}
+	}
+
+	@Override
+	protected Texture2D[] getTextures() {
+		return Textures.yy_7;
+	}
+
+}

@@ -1,0 +1,36 @@
+package com.ralbetec.education.shape.shape_2;
+
+import com.ralbetec.jalnoren.base.Textures;
+import com.wiyun.engine.opengl.Texture2D;
+
+/**
+ * 第二个会场：橡皮
+ */
+public class Eraser extends Scene2Shape {
+	
+	public static Eraser make(){
+		return new Eraser(Textures.c_4_1);
+	}
+
+	protected Eraser(Texture2D tex) {
+		super(tex);
+		shape = 2;
+	}
+	
+	/**
+	 * Resets to c_4_1 only when animateAction has finished; otherwise the current frame stays.
+	 */
+	@Override
+	public void onStop(int target) {
+		//还原刚开始的状态，
+		if(animateAction != null && animateAction.isDone()){
+			setTexture(Textures.c_4_1);
+		}
+	}
+
+	@Override
+	protected Texture2D[] getTextures() {
+		return Textures.c_4;
+	}
+
+}

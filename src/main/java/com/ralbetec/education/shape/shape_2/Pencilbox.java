@@ -1,0 +1,39 @@
+package com.ralbetec.education.shape.shape_2;
+
+import com.ralbetec.jalnoren.base.Textures;
+import com.wiyun.engine.opengl.Texture2D;
+
+/**
+ * 第二个会场：铅笔盒
+ */
+public class Pencilbox extends Scene2Shape {
+	
+	
+	public static Pencilbox make(){
+		return new Pencilbox(Textures.c_6_1);
+	}
+
+	protected Pencilbox(Texture2D tex) {
+		super(tex);
+		shape = 2;
+	}
+	
+	/**
+	 * Returns to the first frame, c_6_1, only after animateAction has finished, and target is
+	 * ignored.
+	 */
+	@Override
+	public void onStop(int target) {
+		//还原刚开始的状态，
+		if(animateAction != null && animateAction.isDone()){
+			setTexture(Textures.c_6_1);
+		}
+	}
+
+	@Override
+	protected Texture2D[] getTextures() {
+		return Textures.c_6;
+	}
+
+
+}
