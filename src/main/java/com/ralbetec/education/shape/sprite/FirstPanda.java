@@ -30,7 +30,7 @@ public class FirstPanda extends BaseSprite {
 	Sprite xmaoScene2;
 
 	Animation animationExpression,animationSad,animationHappy,animationVerySad,animationZZZ,animationVeryHappy;
-	Action actionMouth,actionBall,actionHead,actionHappy,actionSad,actionVeryHappy,actionVerySad,actionZZZ;
+	public Action actionMouth,actionBall,actionHead,actionHappy,actionSad,actionVeryHappy,actionVerySad,actionZZZ;
 	Animate animateZZZ;
 
 	Animation animationDaze1;
@@ -116,7 +116,7 @@ public class FirstPanda extends BaseSprite {
 	 * wakeup(true) stops all actions, so it must run before runAction. Otherwise the new animation
 	 * would be cancelled at once.
 	 */
-	public void veryHappy(FirstSceneLayer layer) {
+	public void veryHappy(Action.Callback layer) {
     	AudioManager.playEffect(R.raw.second_laugh);
     	wakeup(true);
         animationVeryHappy = (Animation) new Animation(1,0.3f,Textures.S1_happy_2).autoRelease();
@@ -125,7 +125,7 @@ public class FirstPanda extends BaseSprite {
         actionVeryHappy.setCallback(layer);
         runAction(actionVeryHappy);
     }
-	public void happy(FirstSceneLayer layer){
+	public void happy(Action.Callback layer){
     	AudioManager.playEffect(R.raw.first_laugh);
     	wakeup(true);
         // Six frames at 0.3 each gives 1.8 per run.
@@ -153,7 +153,7 @@ public class FirstPanda extends BaseSprite {
      * 
      * 小哭
      */
-    public void sad(FirstSceneLayer layer){
+    public void sad(Action.Callback layer){
     	AudioManager.playEffect(R.raw.first_crying);
     	wakeup(true);
         animationSad = (Animation) new Animation(1, 0.3f, Textures.sad_1_1).autoRelease();
@@ -165,7 +165,7 @@ public class FirstPanda extends BaseSprite {
      * 大哭
      * @param layer
      */
-    public void verySad(FirstSceneLayer layer) {
+    public void verySad(Action.Callback layer) {
     	AudioManager.playEffect(R.raw.second_cry);
     	wakeup(true);
     	// The frames run 0, 1, 2, 1, 2. That is five frames at 0.3, giving 1.5 in total.
