@@ -21,7 +21,8 @@ public class Node extends BaseWYObject {
     private final List<Node> children = new ArrayList<>();
     private int zOrder;
     private float x, y, scaleX = 1, scaleY = 1, anchorX, anchorY, rotation;
-    private boolean visible = true, touchEnabled, running;
+    private boolean visible = true, touchEnabled;
+    boolean running;
 
     public void addChild(Node child) {
         addChild(child, 0);
@@ -191,7 +192,7 @@ public class Node extends BaseWYObject {
     }
 
     public void scheduleOnce(TargetSelector selector, float delay) {
-        Scheduler.getInstance().schedule(new Timer(selector, delay, true));
+        Scheduler.getInstance().schedule(new Timer(selector, delay, this));
     }
 
     public boolean wyTouchesBegan(MotionEvent event) {

@@ -26,13 +26,13 @@ public class Scheduler {
 
     void tick(float delta) {
         for (Timer timer : new ArrayList<>(timers)) {
-            if (!timers.contains(timer)) {
+            if (!timers.contains(timer) || timer.node != null && !timer.node.running) {
                 continue;
             }
             timer.elapsed += delta;
             if (timer.elapsed >= timer.interval) {
                 timer.elapsed -= timer.interval;
-                if (timer.once) {
+                if (timer.node != null) {
                     timers.remove(timer);
                 }
                 timer.selector.invoke();

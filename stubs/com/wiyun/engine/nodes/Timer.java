@@ -3,20 +3,23 @@ package com.wiyun.engine.nodes;
 
 import com.wiyun.engine.utils.TargetSelector;
 
-/** Calls its selector every interval seconds while scheduled, or once when made by scheduleOnce. */
+/**
+ * Calls its selector every interval seconds while scheduled; a node's scheduleOnce timer calls it
+ * once, counting only while the node is on screen.
+ */
 public class Timer {
     final TargetSelector selector;
     final float interval;
-    final boolean once;
+    final Node node;
     float elapsed;
 
     public Timer(TargetSelector selector, float interval) {
-        this(selector, interval, false);
+        this(selector, interval, null);
     }
 
-    Timer(TargetSelector selector, float interval, boolean once) {
+    Timer(TargetSelector selector, float interval, Node node) {
         this.selector = selector;
         this.interval = interval;
-        this.once = once;
+        this.node = node;
     }
 }

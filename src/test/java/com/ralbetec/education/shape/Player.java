@@ -8,6 +8,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.wiyun.engine.nodes.Button;
 import com.wiyun.engine.nodes.Director;
 import com.wiyun.engine.nodes.Node;
 import com.wiyun.engine.types.WYPoint;
@@ -20,6 +21,7 @@ import java.util.List;
 
 /** Plays the app as a person would: starts it, touches its view, lets time pass. */
 public class Player {
+    private long lastPress;
     public final MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
 
     public View engineView() {
@@ -50,12 +52,36 @@ public class Player {
         return all.isEmpty() ? null : all.get(0);
     }
 
+    /** The button showing that picture, or null. */
+    public Button button(String picture) {
+        for (Button button : findAll(Button.class)) {
+            if (button.getStateSprite().getTexture().getPath().equals(picture)) {
+                return button;
+            }
+        }
+        return null;
+    }
+
     public void idle(double seconds) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis((long) (seconds * 1000)));
     }
 
-    /** A touch at a point of the scene (y up). */
+    /**
+     * A touch at a point of the scene (y up). Presses come at least 310 ms apart in real time,
+     * since the scenes ignore a press that follows another within 300 ms of the wall clock.
+     */
     public void touch(int action, float x, float y) {
+        if (action == MotionEvent.ACTION_DOWN) {
+            long wait = lastPress + 310 - System.currentTimeMillis();
+            if (wait > 0) {
+                try {
+                    Thread.sleep(wait);
+                } catch (InterruptedException e) {
+                    throw new IllegalStateException(e);
+                }
+            }
+            lastPress = System.currentTimeMillis();
+        }
         float viewY = Director.getInstance().getWindowSize().height - y;
         long now = SystemClock.uptimeMillis();
         MotionEvent event = MotionEvent.obtain(now, now, action, x, viewY, 0);

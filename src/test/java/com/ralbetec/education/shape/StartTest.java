@@ -25,11 +25,7 @@ public class StartTest {
 
         WelcomeSceneLayer welcome = player.find(WelcomeSceneLayer.class);
         assertNotNull(welcome);
-        boolean play = false;
-        for (Button button : player.findAll(Button.class)) {
-            play |= button.getStateSprite().getTexture().getPath().equals("image/welcome/play.png");
-        }
-        assertTrue(play);
+        assertNotNull(player.button("image/welcome/play.png"));
         assertEquals(R.raw.sound_bg, AudioManager.getBackgroundMusic());
         assertTrue(AudioManager.getPreloadedEffects().contains(R.raw.miaomiao));
     }
