@@ -32,10 +32,6 @@ public class Button extends Node {
         this.enabled = enabled;
     }
 
-    public boolean isEnabled() {
-        return enabled;
-    }
-
     /** The picture for the button's state. */
     public Sprite getStateSprite() {
         return !enabled ? disabled : pressed ? selected : normal;

@@ -19,6 +19,8 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import adbanner.AdBannerView;
+
 /** Plays the app as a person would: starts it, touches its view, lets time pass. */
 public class Player {
     private long lastPress;
@@ -57,6 +59,17 @@ public class Player {
         for (Button button : findAll(Button.class)) {
             if (button.getStateSprite().getTexture().getPath().equals(picture)) {
                 return button;
+            }
+        }
+        return null;
+    }
+
+    /** The ad banner in the activity's window, or null. */
+    public AdBannerView adBanner() {
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        for (int i = 0; i < content.getChildCount(); i++) {
+            if (content.getChildAt(i) instanceof AdBannerView) {
+                return (AdBannerView) content.getChildAt(i);
             }
         }
         return null;

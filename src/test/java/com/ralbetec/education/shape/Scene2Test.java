@@ -7,6 +7,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.view.Gravity;
+import android.widget.FrameLayout;
+
 import com.ralbetec.education.shape.common.Coord;
 import com.ralbetec.education.shape.layer.AwardLayer;
 import com.ralbetec.education.shape.layer.FirstSceneLayer;
@@ -151,7 +154,9 @@ public class Scene2Test {
     }
 
     @Test
-    public void backButtonGoesToSceneOneWithItsTextures() {
+    public void backButtonGoesToSceneOneWithItsTexturesAndTheTopAdGoes() {
+        assertEquals(Gravity.CENTER_HORIZONTAL | Gravity.TOP,
+                ((FrameLayout.LayoutParams) player.adBanner().getLayoutParams()).gravity);
         player.tap(player.button("welcome/goLastScene.png"));
         assertTrue(AudioManager.getPlayedEffects().contains(R.raw.change));
         assertNull(Textures.bg_scene_2);
@@ -159,5 +164,6 @@ public class Scene2Test {
         player.idle(1.5);
         assertNotNull(player.find(FirstSceneLayer.class));
         assertNull(player.find(SecondSceneLayer.class));
+        assertNull(player.adBanner());
     }
 }

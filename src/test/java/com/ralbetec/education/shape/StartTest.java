@@ -1,8 +1,11 @@
 package com.ralbetec.education.shape;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+
+import android.content.ComponentName;
 
 import com.ralbetec.education.shape.layer.WelcomeSceneLayer;
 import com.wiyun.engine.nodes.Button;
@@ -12,6 +15,7 @@ import com.wiyun.engine.sound.AudioManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** Job 1: the launcher activity starts the engine on the welcome screen. Prints what it holds. */
@@ -28,6 +32,13 @@ public class StartTest {
         assertNotNull(player.button("image/welcome/play.png"));
         assertEquals(R.raw.sound_bg, AudioManager.getBackgroundMusic());
         assertTrue(AudioManager.getPreloadedEffects().contains(R.raw.miaomiao));
+    }
+
+    @Test
+    public void shareCallbackScreenIsDeclaredAndOpens() throws Exception {
+        WBShareActivity screen = Robolectric.buildActivity(WBShareActivity.class).setup().get();
+        assertNotNull(screen.getPackageManager().getActivityInfo(new ComponentName(screen, WBShareActivity.class), 0));
+        assertFalse(screen.isFinishing());
     }
 
     private static void print(Node node, String indent) {

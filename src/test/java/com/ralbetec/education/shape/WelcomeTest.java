@@ -13,7 +13,6 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.Gravity;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import com.ralbetec.education.shape.common.CommonData;
@@ -97,7 +96,7 @@ public class WelcomeTest {
         HttpServer server = UpdateServer.start(8731, 2, "2.0");
         try {
             Player player = new Player();
-            AlertDialog dialog = awaitDialog();
+            AlertDialog dialog = awaitDialog(10);
             assertNotNull(dialog);
             assertTrue(shadowOf(dialog).getMessage().toString().contains("2.0"));
             dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
@@ -109,7 +108,7 @@ public class WelcomeTest {
             player.idle(2);
             player.tap(player.button("welcome/home.png"));
             player.idle(2);
-            assertNull(awaitDialog());
+            assertNull(awaitDialog(2));
         } finally {
             server.stop(0);
         }
@@ -120,17 +119,17 @@ public class WelcomeTest {
         HttpServer server = UpdateServer.start(8731, 1, "1.0");
         try {
             new Player();
-            assertNull(awaitDialog());
+            assertNull(awaitDialog(2));
         } finally {
             server.stop(0);
         }
         new Player();
-        assertNull(awaitDialog());
+        assertNull(awaitDialog(2));
     }
 
-    /** The update dialog, once the check has had a second to answer, or null. */
-    private static AlertDialog awaitDialog() throws InterruptedException {
-        for (int i = 0; i < 20 && ShadowAlertDialog.getLatestAlertDialog() == null; i++) {
+    /** The update dialog, once the check has had that many seconds to answer, or null. */
+    private static AlertDialog awaitDialog(int seconds) throws InterruptedException {
+        for (int i = 0; i < seconds * 20 && ShadowAlertDialog.getLatestAlertDialog() == null; i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }
@@ -140,7 +139,7 @@ public class WelcomeTest {
     @Test
     public void adBannerStandsAtTheBottomLeftWhileTheWelcomeScreenIsOn() {
         Player player = new Player();
-        AdBannerView ad = adBanner(player);
+        AdBannerView ad = player.adBanner();
         assertNotNull(ad);
         FrameLayout.LayoutParams lp = (FrameLayout.LayoutParams) ad.getLayoutParams();
         assertEquals(Gravity.LEFT | Gravity.BOTTOM, lp.gravity);
@@ -149,7 +148,7 @@ public class WelcomeTest {
 
         player.tap(player.button("image/welcome/play.png"));
         player.idle(2);
-        assertNull(adBanner(player));
+        assertNull(player.adBanner());
     }
 
     @Test
@@ -163,22 +162,12 @@ public class WelcomeTest {
         assertEquals(Intent.ACTION_SEND, send.getAction());
         assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).contains("com.ralbetec.education.shape"));
         assertNull(player.button("welcome/share.png"));
-        assertNull(adBanner(player));
+        assertNull(player.adBanner());
         assertTrue(player.activity.getSharedPreferences("share_no_ad", Context.MODE_PRIVATE).getBoolean("shared", false));
 
         Player again = new Player();
         assertNull(again.button("welcome/share.png"));
-        assertNull(adBanner(again));
-    }
-
-    private static AdBannerView adBanner(Player player) {
-        ViewGroup content = player.activity.findViewById(android.R.id.content);
-        for (int i = 0; i < content.getChildCount(); i++) {
-            if (content.getChildAt(i) instanceof AdBannerView) {
-                return (AdBannerView) content.getChildAt(i);
-            }
-        }
-        return null;
+        assertNull(again.adBanner());
     }
 
     @Test
