@@ -7,8 +7,8 @@ import com.wiyun.engine.types.WYPoint;
 import com.wiyun.engine.utils.TargetSelector;
 
 /**
- * A button of state pictures (focus has no picture here), centred on its position. It takes touches from the start and
- * calls its selector when a press is let go on it while it is enabled.
+ * A button of state pictures (focus has no picture here), centred on its position. It takes
+ * touches from the start and calls its selector when a press is let go on it while it is enabled.
  */
 public class Button extends Node {
     private final Sprite normal, selected, disabled;
