@@ -19,13 +19,18 @@ import java.util.List;
 public class Node extends BaseWYObject {
     private Node parent;
     private final List<Node> children = new ArrayList<>();
-    private int zOrder;
+    private int zOrder, tag = -1;
     private float x, y, scaleX = 1, scaleY = 1, anchorX, anchorY, rotation;
     private boolean visible = true, touchEnabled;
     boolean running;
 
     public void addChild(Node child) {
         addChild(child, 0);
+    }
+
+    public void addChild(Node child, int z, int tag) {
+        child.tag = tag;
+        addChild(child, z);
     }
 
     public void addChild(Node child, int z) {
@@ -61,8 +66,13 @@ public class Node extends BaseWYObject {
         addChild(child, z);
     }
 
-    /** The child with that tag; the game gives no node a tag, so there is none. */
+    /** The child with that tag, or null. */
     public Node getChild(int tag) {
+        for (Node child : children) {
+            if (child.tag == tag) {
+                return child;
+            }
+        }
         return null;
     }
 

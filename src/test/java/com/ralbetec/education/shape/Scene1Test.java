@@ -167,18 +167,29 @@ public class Scene1Test {
         player.idle(6);
         assertEquals(snores + 2, Collections.frequency(AudioManager.getPlayedEffects(), R.raw.sleep_zzz));
 
+        Sprite hand = sprite(Textures.panda_hand);
+        assertTrue(hand.isVisible());
+        player.tap(100, 100);
+        assertTrue(panda.isSleeping());
+
         player.tap(100, 240);
         assertFalse(panda.isSleeping());
         assertEquals(Textures.nomal_1, panda.getTexture());
-        Sprite head = null;
-        for (Node node : player.find(FirstSceneLayer.class).getChildren()) {
-            if (node instanceof Sprite && ((Sprite) node).getTexture() == Textures.xmt) {
-                head = (Sprite) node;
-            }
-        }
-        assertTrue(head.isVisible());
+        assertTrue(sprite(Textures.xmt).isVisible());
+        assertFalse(hand.isVisible());
         player.idle(6);
         assertEquals(snores + 2, Collections.frequency(AudioManager.getPlayedEffects(), R.raw.sleep_zzz));
+        assertTrue(hand.isVisible());
+    }
+
+    /** The scene's sprite showing that picture. */
+    private Sprite sprite(Texture2D texture) {
+        for (Node node : player.find(FirstSceneLayer.class).getChildren()) {
+            if (node instanceof Sprite && ((Sprite) node).getTexture() == texture) {
+                return (Sprite) node;
+            }
+        }
+        return null;
     }
 
     @Test

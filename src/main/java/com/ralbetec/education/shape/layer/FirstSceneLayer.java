@@ -217,10 +217,10 @@ public class FirstSceneLayer extends SYLayer implements Action.Callback {
 	 * 显示小手
 	 */
 	private void showHand() {
-		if (hand == null) {
+		if (hand.getParent() == null) {
 			hand.setScale(1, 1);
 			hand.setPosition(xmao_hand_x, xmao_hand_y);
-			this.addChild(hand, 2);
+			this.addChild(hand, 2, 2);
 		}
 		hand.setVisible(true);
 	}
@@ -551,7 +551,7 @@ public class FirstSceneLayer extends SYLayer implements Action.Callback {
 		float y = point.y;
 		currTime = System.currentTimeMillis();
 		if (currTime - lastTime >= 300l) {
-			if (headRect.containsPoint(event.getX(), event.getY())) {
+			if (headRect.containsPoint(x, y)) {
 				hideHand();
 				pandaExpression();
 				panda.wakeup(true);
