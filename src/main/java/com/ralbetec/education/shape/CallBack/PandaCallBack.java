@@ -12,7 +12,7 @@ public class PandaCallBack implements Action.Callback{
 	}
 
 	@Override
-	public void onStart(int arg0) {
+	public void onStart(int pointer) {
 		
 	}
 
@@ -20,12 +20,12 @@ public class PandaCallBack implements Action.Callback{
 	 * Turns touch back on for the sprite when the action ends. Nothing here turns it off.
 	 */
 	@Override
-	public void onStop(int arg0) {
+	public void onStop(int pointer) {
 		sprite.setTouchEnabled(true);
 	}
 
 	@Override
-	public void onUpdate(int arg0, float arg1) {
+	public void onUpdate(int pointer, float delta) {
 		
 	}
 

@@ -481,16 +481,16 @@ public class SecondSceneLayer extends SYLayerAd implements Action.Callback{
     }
 
     @Override
-    public void onStart(int points) {
+    public void onStart(int pointer) {
     }
 
     //检测各动作结束后的处理
     @Override
-    public void onStop(int points) {
+    public void onStop(int pointer) {
         // Completed actions are told apart by their pointer. The first branch handles everything
         // except a finished correct jump.
-        if ((rightAction == null) || (points != this.rightAction.getPointer()) || (!this.rightAction.isDone())) {
-            if (wrongAction != null && wrongAction.getPointer() == points && wrongAction.isDone()) {
+        if ((rightAction == null) || (pointer != this.rightAction.getPointer()) || (!this.rightAction.isDone())) {
+            if (wrongAction != null && wrongAction.getPointer() == pointer && wrongAction.isDone()) {
                 AudioManager.playEffect(R.raw.sound_error);
                 AudioManager.playEffect(R.raw.xmaosad);
 
@@ -509,21 +509,21 @@ public class SecondSceneLayer extends SYLayerAd implements Action.Callback{
 
                 backToStart();
                 isJump = false;
-            } else if (panda.actionVeryHappy != null && panda.actionVeryHappy.getPointer() == points && panda.actionVeryHappy.isDone()) {
+            } else if (panda.actionVeryHappy != null && panda.actionVeryHappy.getPointer() == pointer && panda.actionVeryHappy.isDone()) {
                 // When no shapes remain, touch stays off; nextLevel turns it back on.
                 if (leftCount != 0) {
                     setTouchEnabled(true);
                 }
                 panda.setTexture(Textures.panda_nomal);
-            } else if (panda.actionHappy != null && panda.actionHappy.getPointer() == points && panda.actionHappy.isDone()) {
+            } else if (panda.actionHappy != null && panda.actionHappy.getPointer() == pointer && panda.actionHappy.isDone()) {
                 if (leftCount != 0) {
                     setTouchEnabled(true);
                 }
                 panda.setTexture(Textures.panda_nomal);
-            } else if (panda.actionSad != null && panda.actionSad.getPointer() == points && panda.actionSad.isDone()) {
+            } else if (panda.actionSad != null && panda.actionSad.getPointer() == pointer && panda.actionSad.isDone()) {
                 setTouchEnabled(true);
                 panda.setTexture(Textures.panda_nomal);
-            } else if (panda.actionVerySad != null && panda.actionVerySad.getPointer() == points && panda.actionVerySad.isDone()) {
+            } else if (panda.actionVerySad != null && panda.actionVerySad.getPointer() == pointer && panda.actionVerySad.isDone()) {
                 setTouchEnabled(true);
                 panda.setTexture(Textures.panda_nomal);
             }
@@ -577,7 +577,7 @@ public class SecondSceneLayer extends SYLayerAd implements Action.Callback{
     }
 
     @Override
-    public void onUpdate(int points, float delta) {
+    public void onUpdate(int pointer, float delta) {
     }
 
     public void addAwardLayer(float argument) {

@@ -18,7 +18,7 @@ public class Biscuit extends Scene2Shape {
 	}
 	
 	@Override
-	public void onStop(int target) {
+	public void onStop(int pointer) {
 		// Resets to s_7_1 only when animateAction has finished; otherwise the current frame stays.
 		if(animateAction != null && animateAction.isDone()){
 			setTexture(Textures.s_7_1);

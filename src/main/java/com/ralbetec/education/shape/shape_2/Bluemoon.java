@@ -18,11 +18,11 @@ public class Bluemoon extends Scene2Shape {
 	}
 	
 	/**
-	 * Returns to the first frame, yy_7_1, only after animateAction has finished, and target is
+	 * Returns to the first frame, yy_7_1, only after animateAction has finished, and pointer is
 	 * ignored.
 	 */
 	@Override
-	public void onStop(int target) {
+	public void onStop(int pointer) {
 		//还原刚开始的状态，
 		if(animateAction != null && animateAction.isDone()){
 			setTexture(Textures.yy_7_1);

@@ -18,7 +18,7 @@ public class Car extends Scene2Shape {
 	}
 	
 	@Override
-	public void onStop(int target) {
+	public void onStop(int pointer) {
 		//还原刚开始的状态，
 		if(animateAction != null && animateAction.isDone()){
 			setTexture(Textures.c_3_1);

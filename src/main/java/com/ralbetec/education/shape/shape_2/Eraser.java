@@ -21,7 +21,7 @@ public class Eraser extends Scene2Shape {
 	 * Resets to c_4_1 only when animateAction has finished; otherwise the current frame stays.
 	 */
 	@Override
-	public void onStop(int target) {
+	public void onStop(int pointer) {
 		//还原刚开始的状态，
 		if(animateAction != null && animateAction.isDone()){
 			setTexture(Textures.c_4_1);

@@ -18,7 +18,7 @@ public class Pea extends Scene2Shape {
 	}
 	
 	@Override
-	public void onStop(int target) {
+	public void onStop(int pointer) {
 		if(animateAction != null && animateAction.isDone()){
 			setTexture(Textures.yy_4_1);
 		}

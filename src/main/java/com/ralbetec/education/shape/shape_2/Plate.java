@@ -26,7 +26,7 @@ public class Plate extends Scene2Shape {
 	 * Resets to y_3_1 only when animateAction has finished; otherwise the current frame stays.
 	 */
 	@Override
-	public void onStop(int target) {
+	public void onStop(int pointer) {
 		//还原刚开始的状态，
 		if(animateAction != null && animateAction.isDone()){
 			setTexture(Textures.y_3_1);

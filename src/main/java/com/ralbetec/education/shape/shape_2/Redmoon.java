@@ -26,7 +26,7 @@ public class Redmoon extends Scene2Shape {
 	 * Resets to yy_6_1 only when animateAction has finished; otherwise the current frame stays.
 	 */
 	@Override
-	public void onStop(int target) {
+	public void onStop(int pointer) {
 		//还原刚开始的状态，
 		if(animateAction != null && animateAction.isDone()){
 			setTexture(Textures.yy_6_1);

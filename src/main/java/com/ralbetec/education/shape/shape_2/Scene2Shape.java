@@ -82,17 +82,17 @@ public abstract class Scene2Shape extends BaseShape implements Action.Callback{
 	
 	
 	@Override
-	public void onStart(int arg0) {
+	public void onStart(int pointer) {
 
 	}
 
 	@Override
-	public void onStop(int arg0) {
+	public void onStop(int pointer) {
 
 	}
 	
 	@Override
-	public void onUpdate(int actionCode, float time) {
+	public void onUpdate(int pointer, float delta) {
 
 	}
 	

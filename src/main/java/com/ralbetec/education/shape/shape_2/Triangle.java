@@ -19,7 +19,7 @@ public class Triangle extends Scene2Shape {
 
 
     @Override
-    public void onStop(int arg0) {
+    public void onStop(int pointer) {
 
         if(animateAction != null && animateAction.isDone()) {//当一次“发光动画”结束后
             setTexture(Textures.s_3_1);//还原成原始的贴图

@@ -26,7 +26,7 @@ public class TriangleRuler extends Scene2Shape{
 	 * Resets to s_1_1 only when the glow action has fully finished.
 	 */
 	@Override
-	public void onStop(int arg0) {
+	public void onStop(int pointer) {
 
 		if(animateAction != null && animateAction.isDone()) {//当一次“发光动画”结束后
 			setTexture(Textures.s_1_1);

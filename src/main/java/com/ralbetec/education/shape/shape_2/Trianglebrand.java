@@ -26,7 +26,7 @@ public class Trianglebrand extends Scene2Shape{
 	 * Resets to s_6_1 only when the glow action has fully finished.
 	 */
 	@Override
-	public void onStop(int arg0) {
+	public void onStop(int pointer) {
 
 
 		if(animateAction != null && animateAction.isDone()) {

@@ -25,7 +25,7 @@ public class Volleyball extends Scene2Shape{
 	 * Resets to y_7_1 only when the glow action has fully finished.
 	 */
 	@Override
-	public void onStop(int arg0) {
+	public void onStop(int pointer) {
 
 
 		if(animateAction != null && animateAction.isDone()) {
