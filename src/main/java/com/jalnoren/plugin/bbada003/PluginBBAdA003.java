@@ -103,9 +103,9 @@ public class PluginBBAdA003 extends com.jalnoren.k.a_2 implements i.a_2 {
             bannerView.loadAD();
             bannerView.setADListener(new BannerADListener() {
                 @Override
-                public void onNoAD(AdError arg0) {
+                public void onNoAD(AdError error) {
                     // 错误码 501 时重新加载
-                    if (arg0.getErrorCode() == 501) {
+                    if (error.getErrorCode() == 501) {
                         // Only error code 501 triggers another load; any other error leaves the
                         // banner empty.
                         bannerView.loadAD();

@@ -44,7 +44,7 @@ public class AwardLayer extends SYLayer {
 				new Object[] { Float.valueOf(0) }), 0.5f);
 	}
 	
-	public void particle23resetSystem(float argumment) {
+	public void particle23resetSystem(float argument) {
 		particle_2.resetSystem();
 		particle_3.resetSystem();
 		

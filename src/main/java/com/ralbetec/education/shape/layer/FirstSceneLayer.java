@@ -123,9 +123,9 @@ public class FirstSceneLayer extends SYLayer implements Action.Callback {
 		addChild(next);
 
 		// 返回主页
-		TargetSelector selector_title = new TargetSelector(this,
+		TargetSelector selector_last = new TargetSelector(this,
 				"goToLastScene(float)", new Object[] { Float.valueOf(0) });
-		last = MyButton.make(Texture2D.make("welcome/home.png"), btn_last_x1, btn_next_y*9.8f/10, selector_title);
+		last = MyButton.make(Texture2D.make("welcome/home.png"), btn_last_x1, btn_next_y*9.8f/10, selector_last);
 		this.addChild(last);
 		
 		// 背景音乐

@@ -60,7 +60,7 @@ public class SecondSceneLayer extends SYLayerAd implements Action.Callback{
 
     BaseShape[] baseShapeArray = {Sandwich.make(), Sandwich.make(), Sandwich.make(), Sandwich.make(), Sandwich.make()};
     Scene2Shape baseShape, movedShape;
-    public Title s = null;
+    public Title title = null;
 
     ParticleSystem emitter;
 
@@ -76,7 +76,7 @@ public class SecondSceneLayer extends SYLayerAd implements Action.Callback{
     ShapeCreator shapeCreator;
     AwardLayer awardLayer;
     Button btnLast;
-    WYRect[] rect1;
+    WYRect[] titleRects;
 
     int leftCount;
     int randNum;
@@ -144,32 +144,32 @@ public class SecondSceneLayer extends SYLayerAd implements Action.Callback{
         Texture2D tex = Textures.title;
         if ("zh".equals(Const.LANGUAGE)) {
             if ("TW".equals(Const.country) || "HK".equals(Const.country)) {
-                rect1 = getWYRects("image/title-fan.plist", tex, new String[]{"circle.png",
+                titleRects = getWYRects("image/title-fan.plist", tex, new String[]{"circle.png",
                         "cresent.png", "rectangle.png", "triangle.png"});
             } else {
-                rect1 = getWYRects("image/title.plist", tex, new String[]{"circle.png",
+                titleRects = getWYRects("image/title.plist", tex, new String[]{"circle.png",
                         "cresent.png", "rectangle.png", "triangle.png"});
 
             }
 
         } else {
-            rect1 = getWYRects("image/title.plist", tex, new String[]{"circle.png",
+            titleRects = getWYRects("image/title.plist", tex, new String[]{"circle.png",
                     "cresent.png", "rectangle.png", "triangle.png"});
         }
-        // Relies on currShape being 0..3; the rect1 order follows the frame names passed above:
-        // circle, cresent, rectangle, triangle.
+        // Relies on currShape being 0..3; the titleRects order follows the frame names passed
+        // above: circle, cresent, rectangle, triangle.
         if (currShape == 0) {
-            s = new Title(this, tex, rect1[0]);
+            title = new Title(this, tex, titleRects[0]);
         } else if (currShape == 1) {
-            s = new Title(this, tex, rect1[1]);
+            title = new Title(this, tex, titleRects[1]);
         } else if (currShape == 2) {
-            s = new Title(this, tex, rect1[2]);
+            title = new Title(this, tex, titleRects[2]);
         } else if (currShape == 3) {
-            s = new Title(this, tex, rect1[3]);
+            title = new Title(this, tex, titleRects[3]);
         }
-        s.setPosition(812.5f, 375f);
-        s.setScale(0.9f, 0.9f);
-        this.addChild(s, 20);
+        title.setPosition(812.5f, 375f);
+        title.setScale(0.9f, 0.9f);
+        this.addChild(title, 20);
     }
 
     /**
@@ -239,15 +239,15 @@ public class SecondSceneLayer extends SYLayerAd implements Action.Callback{
 
     //初始化box
     private void makeBox(int shape) {
-        box = Box.make_2(Textures.box);
+        box = Box.make(Textures.box);
         box.setShape(shape);
         box.setPosition(box_x, box_y);
         addChild(box);
 
         //调用AddBox函数
         TargetSelector addBox = new TargetSelector(this, "addBox(float)", new Object[]{Float.valueOf(0.0F)});
-        // The box sound and the title appear one second after the box is built; s stays null until
-        // then.
+        // The box sound and the title appear one second after the box is built; title stays null
+        // until then.
         scheduleOnce(addBox, 1.0F);
     }
 
@@ -292,13 +292,13 @@ public class SecondSceneLayer extends SYLayerAd implements Action.Callback{
 
         // The title made in addBox is kept and only its frame is switched.
         if (currShape == 0) {
-            s.setTextureRect(rect1[0]);
+            title.setTextureRect(titleRects[0]);
         } else if (currShape == 1) {
-            s.setTextureRect(rect1[1]);
+            title.setTextureRect(titleRects[1]);
         } else if (currShape == 2) {
-            s.setTextureRect(rect1[2]);
+            title.setTextureRect(titleRects[2]);
         } else if (currShape == 3) {
-            s.setTextureRect(rect1[3]);
+            title.setTextureRect(titleRects[3]);
         }
     }
 
@@ -569,8 +569,8 @@ public class SecondSceneLayer extends SYLayerAd implements Action.Callback{
                 TargetSelector addAward = new TargetSelector(this, "addAwardLayer(float)", new Object[]{Float.valueOf(0.0F)});
                 scheduleOnce(addAward, 1.0F);
 
-                TargetSelector nextSceneOne = new TargetSelector(this, "goToNextLevel(float)", new Object[]{Float.valueOf(0.0F)});
-                scheduleOnce(nextSceneOne, 4.5F);
+                TargetSelector goToNextLevel = new TargetSelector(this, "goToNextLevel(float)", new Object[]{Float.valueOf(0.0F)});
+                scheduleOnce(goToNextLevel, 4.5F);
             }
             isJump = false;
         }

@@ -28,7 +28,7 @@ public abstract class Scene2Shape extends BaseShape implements Action.Callback{
 	 * True when the shape's position, truncated to whole units, lies inside the box rectangle. The
 	 * shape's own size is not considered.
 	 */
-	public boolean chickHit(Box box) {
+	public boolean checkHit(Box box) {
 		WYRect box_rect = box.rect();
 		int r1 = (int)getPositionX();
 		int r2 = (int)getPositionY();
@@ -74,7 +74,7 @@ public abstract class Scene2Shape extends BaseShape implements Action.Callback{
 	 * The name and the float parameter must stay as they are, because the timer finds this method
 	 * by the string "loopShine(float)". The argument is unused.
 	 */
-	public void loopShine(float argumnet){
+	public void loopShine(float argument){
 		animateAction = (Action) Repeat.make(currAnimate,3).autoRelease();
 		runAction(animateAction);
 		animateAction.setCallback(this);

@@ -16,7 +16,7 @@ public class Box extends BaseShape {
 
 	Sprite sign;
 
-	public static Box make_2(Texture2D tex) {
+	public static Box make(Texture2D tex) {
 		return new Box(tex);
 	}
 

@@ -23,7 +23,7 @@ public class FirstPanda extends BaseSprite {
 	public static Texture2D xmao;
 	boolean isPlaying;//用来标识是否在说话（播放声音）
 	boolean isSleeping;//是否在睡觉
-	Thread soundThead;
+	Thread soundThread;
 	float scale_mouth,scale_ball;
 	Sprite xmaoMouth,xmaoball,head;
 	Sprite xmaoZZZ;
@@ -182,10 +182,10 @@ public class FirstPanda extends BaseSprite {
     }
     
     /**
-     * Always cancels the sleep timer and removes the mouth, ball and ZZZ children. When bo is
-     * true, it also stops every action and shows the normal face.
+     * Always cancels the sleep timer and removes the mouth, ball and ZZZ children. When
+     * stopActions is true, it also stops every action and shows the normal face.
      */
-    public void wakeup(boolean bo){
+    public void wakeup(boolean stopActions){
     	stopSleepSound();
     	if(xmaoMouth!=null){
     		removeChild(xmaoMouth,true);//移除“说话的嘴”
@@ -197,7 +197,7 @@ public class FirstPanda extends BaseSprite {
     		removeChild(xmaoZZZ,true);
     	}
 
-    	if(bo){
+    	if(stopActions){
 	        stopAllActions(true);
 			setTexture(Textures.nomal_1);
 
