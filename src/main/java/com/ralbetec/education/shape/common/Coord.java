@@ -11,8 +11,8 @@ public interface Coord{
 	// 中间图形轮廓间距 x dip /y dip
 	static final float dis_w = 170.6f;
 	/**
-	 * Row and column spacing of the outline grid. sprit_coord_x and sprit_coord_y repeat 170.6 and
-	 * 110.6 as literals, so change both together.
+	 * Row and column spacing of the outline grid; sprit_coord_x and sprit_coord_y step by
+	 * them.
 	 */
 	static final float dis_h = 110.6f;
 	// 第一个图形坐标
@@ -25,17 +25,16 @@ public interface Coord{
 	static final float shape_y = 80f;
 	
 	//盒子X和Y坐标位置
-	static final float box_x = Const.screen_w/2.0f + ResolutionIndependent.resolveDp(60F)*1.0f;
+	static final float box_x = Const.screen_w/2.0f + ResolutionIndependent.resolveDp(60F);
 	/**
 	 * The box sits at screen centre, offset by 60 and 50 dp, so the offset scales with density.
-	 * The *1.0f has no effect.
 	 */
-	static final float box_y = Const.screen_h/2.0f + ResolutionIndependent.resolveDp(50F)*1.0f;
+	static final float box_y = Const.screen_h/2.0f + ResolutionIndependent.resolveDp(50F);
 	
 	/** 小猫X坐标  */
 	static final float panda_x = Const.screen_w/6f;
 	/** 小猫Y坐标 */
-	static final float panda_y = Const.screen_h/2f + ResolutionIndependent.resolveDp(10F)*1.0f;
+	static final float panda_y = Const.screen_h/2f + ResolutionIndependent.resolveDp(10F);
 	
 	/** 形状在空中坐标  **/
 	public static final float shape_on_air_x = Const.screen_w*4.0f/9.0f;
@@ -109,30 +108,30 @@ public interface Coord{
 	/**
 	 * 80 dp below the top edge, scaled for screen density.
 	 */
-	static final float w_button_y = Const.screen_h-ResolutionIndependent.resolveDp(80F)*1.0f;
+	static final float w_button_y = Const.screen_h-ResolutionIndependent.resolveDp(80F);
 	
 	/**
 	 * Two rows of four slots, x stepping by dis_w. Slot 3 x = 360.67 + 3*170.6 = 872.47.
 	 */
-	static final float[] sprit_coord_x = {shape_x,shape_x+170.6f,shape_x+170.6f*2,shape_x+170.6f*3
-		,shape_x,shape_x+170.6f,shape_x+170.6f*2,shape_x+170.6f*3};
+	static final float[] sprit_coord_x = {shape_x,shape_x+dis_w,shape_x+dis_w*2,shape_x+dis_w*3
+		,shape_x,shape_x+dis_w,shape_x+dis_w*2,shape_x+dis_w*3};
 	
 	/**
 	 * Indices 0 to 3 form the upper row at y = 190.6; indices 4 to 7 form the lower row at y = 80.
 	 */
-	static final float[] sprit_coord_y = {shape_y+110.6f,shape_y+110.6f,shape_y+110.6f,shape_y+110.6f
+	static final float[] sprit_coord_y = {shape_y+dis_h,shape_y+dis_h,shape_y+dis_h,shape_y+dis_h
 		,shape_y,shape_y,shape_y,shape_y};
 	
 	/**返回上一页按钮坐标*/
 	static final float btn_last_x1 = Const.screen_w*1f/10;
-	static final float btn_last_y1 = Const.screen_h-ResolutionIndependent.resolveDp(50F)*1.0f;
+	static final float btn_last_y1 = Const.screen_h-ResolutionIndependent.resolveDp(50F);
 	/**返回上一页按钮坐标*/
 	static final float btn_last_x = Const.screen_w*9f/10f;
 	/**
 	 * Same position as btn_next_x and btn_next_y.
 	 */
-	static final float btn_last_y = Const.screen_h-ResolutionIndependent.resolveDp(50F)*1.0f;
+	static final float btn_last_y = Const.screen_h-ResolutionIndependent.resolveDp(50F);
 	/**进入下一页按钮坐标*/
 	static final float btn_next_x = Const.screen_w*9f/10f;
-	static final float btn_next_y = Const.screen_h-ResolutionIndependent.resolveDp(50F)*1.0f;
+	static final float btn_next_y = Const.screen_h-ResolutionIndependent.resolveDp(50F);
 }

@@ -68,7 +68,7 @@ public class ShapeCreator implements Const{
 			// implementation. The pool mixes the three other groups before 4 are drawn, so their
 			// counts vary.
 			List<Scene2Shape> circles = (List<Scene2Shape>)CollectionUtils.union(
-							(List<Scene2Shape>)CollectionUtils.union(cresShapes, rectShapes),
+							CollectionUtils.union(cresShapes, rectShapes),
 							triangleShapes);
 			Collections.shuffle(circles);
 			shapes.addAll(circles.subList(0, 4));
@@ -77,7 +77,7 @@ public class ShapeCreator implements Const{
 			Collections.shuffle(cresShapes); 
 			shapes.addAll(cresShapes.subList(0, 4));
 			List<Scene2Shape> ces = (List<Scene2Shape>)CollectionUtils.union(
-						(List<Scene2Shape>)CollectionUtils.union(circleShapes, rectShapes),
+						CollectionUtils.union(circleShapes, rectShapes),
 						triangleShapes);
 			Collections.shuffle(ces);
 			shapes.addAll(ces.subList(0, 4));
@@ -86,7 +86,7 @@ public class ShapeCreator implements Const{
 			Collections.shuffle(rectShapes); 
 			shapes.addAll(rectShapes.subList(0, 4));
 			List<Scene2Shape> rects = (List<Scene2Shape>)CollectionUtils.union(
-					(List<Scene2Shape>)CollectionUtils.union(cresShapes, circleShapes),
+					CollectionUtils.union(cresShapes, circleShapes),
 					triangleShapes);
 			Collections.shuffle(rects);
 			shapes.addAll(rects.subList(0, 4));
@@ -95,7 +95,7 @@ public class ShapeCreator implements Const{
 			Collections.shuffle(triangleShapes);
 			shapes.addAll(triangleShapes.subList(0, 4));
 			List<Scene2Shape> ters = (List<Scene2Shape>)CollectionUtils.union(
-					(List<Scene2Shape>)CollectionUtils.union(cresShapes, rectShapes),
+					CollectionUtils.union(cresShapes, rectShapes),
 					circleShapes);
 			Collections.shuffle(ters);
 			shapes.addAll(ters.subList(0, 4));

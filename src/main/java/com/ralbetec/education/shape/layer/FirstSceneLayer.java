@@ -160,7 +160,7 @@ public class FirstSceneLayer extends SYLayer implements Action.Callback {
 	private void createShapes(int[] colorValues) {
 		shapeList = shapeCreator.getShapes4Scene1(myColor.getShapeColor(colorValues), this);
 		for (int i = 0; i < shapeList.size(); i++) {
-			Scene1Shape shape = (Scene1Shape) shapeList.get(i);
+			Scene1Shape shape = shapeList.get(i);
 			shape.setPosition(shape_on_air_x+shape_on_air_width*(i%2), shape_on_air_y+shape_on_air_height*(i/2));
 			addChild(shape);
 			shape.shineShape();
@@ -561,7 +561,7 @@ public class FirstSceneLayer extends SYLayer implements Action.Callback {
 				for (int i = 0; i < shapeList.size(); i++) {
 					if (shapeList.get(i).hitTest(x, y)) {
 						reorderChild(shapeList.get(i), 5);
-						currShape = (Scene1Shape) shapeList.get(i);
+						currShape = shapeList.get(i);
 						currShape.playSounds();
 						panda.wakeup(true);
 						sleepTime = 0;

@@ -340,8 +340,8 @@ public class SecondSceneLayer extends SYLayerAd implements Action.Callback{
             Scene2Shape shape = shapeList.get(i);
             // The sprit_coord arrays need at least as many entries as getShapes returns. The start
             // position is what backToStart restores after a wrong drop.
-            shape.setPosition(sprit_coord_x[i] * 1.0F, sprit_coord_y[i] * 1.0F);
-            shape.setStartPosition(sprit_coord_x[i] * 1.0F, sprit_coord_y[i] * 1.0F);
+            shape.setPosition(sprit_coord_x[i], sprit_coord_y[i]);
+            shape.setStartPosition(sprit_coord_x[i], sprit_coord_y[i]);
             shape.setScale(1.0F);
             addChild(shape);
 
@@ -409,7 +409,7 @@ public class SecondSceneLayer extends SYLayerAd implements Action.Callback{
         }
 
         for (int i = 0; i < shapeList.size(); i++) {
-            this.removeChild((Scene2Shape) this.shapeList.get(i), true);
+            this.removeChild(this.shapeList.get(i), true);
         }
         this.shapeList.clear();
     }
@@ -429,7 +429,7 @@ public class SecondSceneLayer extends SYLayerAd implements Action.Callback{
             sleepTime = 0;
         } else if (shapeList != null) {
             for (int i = 0; i < shapeList.size(); i++) {
-                Scene2Shape shape = (Scene2Shape) shapeList.get(i);
+                Scene2Shape shape = shapeList.get(i);
 
                 if ((shape != null) && (shape.hitTest(t_x, t_y))) {
                     sleepTime = 0;
