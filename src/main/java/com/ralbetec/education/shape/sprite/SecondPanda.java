@@ -33,9 +33,9 @@ public class SecondPanda extends FirstPanda {
 	}
 
 	@Override
-	public void wakeup(boolean bo) {
+	public void wakeup(boolean stopActions) {
 		super.wakeup(false);
-		if (bo) {
+		if (stopActions) {
 			reNormal();
 		}
 	}
